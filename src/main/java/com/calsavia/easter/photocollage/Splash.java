@@ -1,0 +1,95 @@
+package com.calsavia.easter.photocollage;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Entry screen that shows a privacy notice until it is accepted, then opens MainActivity.
+ */
+public class Splash extends Activity {
+
+	ImageView img;
+	ImageView letsStart;
+	RelativeLayout mainLayout, mainImage;
+	TextView sampleText;
+	WebView web;
+	ImageView ivimage;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.splashscreen);
+		sampleText = (TextView) findViewById(R.id.sampleText);
+		
+		SharedPreferences sp_app = this.getSharedPreferences(getPackageName(),
+				0);
+		
+		letsStart = (ImageView) findViewById(R.id.letsGo);
+		mainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
+		mainImage = (RelativeLayout) findViewById(R.id.mainImage);
+		// Hidden first so a user who already accepted never sees the notice before the timed
+		// hand-off.
+		mainLayout.setVisibility(View.GONE);
+
+		sampleText.setMovementMethod(LinkMovementMethod.getInstance());
+		String text = "By continuing \"I\" accept <a href='http://collage.example/photography/privacy-policy.html'> Privacy Policy</a>";
+		sampleText.setText(Html.fromHtml(text));
+		
+		// Skip the privacy prompt once it has been accepted
+		if (sp_app.getBoolean("appprivacy", false)) {
+			// Returning users skip the prompt and wait four seconds instead.
+			runMainThread();
+		} else {
+			mainLayout.setVisibility(View.VISIBLE);
+		}
+		
+		letsStart.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				SharedPreferences sp_app = Splash.this
+						.getSharedPreferences(getPackageName(), 0);
+				SharedPreferences.Editor editor = sp_app.edit();
+				editor.putBoolean("appprivacy", true);
+				// commit writes synchronously, so the flag is stored before this screen finishes.
+				editor.commit();
+				
+				Intent i = new Intent(Splash.this, MainActivity.class);
+				startActivity(i);
+				// Finishing keeps Back in MainActivity from returning to the splash.
+				finish();
+			}
+		});
+	}
+
+	/**
+	 * The wait runs on a background thread so the UI thread is never blocked by the sleep.
+	 */
+	private void runMainThread() {
+		Thread splash = new Thread() {
+			@Override
+			public void run() {
+				try {
+					sleep(4 * 1000);
+				} catch (InterruptedException e1) {
+					e1.printStackTrace();
+				}
+				Intent i = new Intent(getBaseContext(), MainActivity.class);
+				startActivity(i);
+				finish();
+			}
+		};
+		splash.start();
+
+	}
+
+}
