@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Entry screen that shows a privacy notice until it is accepted, then opens MainActivity.
+ * Entry screen that shows a privacy notice until it is accepted, then opens StylesActivity.
  */
 public class Splash extends Activity {
 
@@ -63,9 +63,9 @@ public class Splash extends Activity {
 				// commit writes synchronously, so the flag is stored before this screen finishes.
 				editor.commit();
 				
-				Intent i = new Intent(Splash.this, MainActivity.class);
+				Intent i = new Intent(Splash.this, StylesActivity.class);
 				startActivity(i);
-				// Finishing keeps Back in MainActivity from returning to the splash.
+				// Finishing keeps Back in StylesActivity from returning to the splash.
 				finish();
 			}
 		});
@@ -83,7 +83,7 @@ public class Splash extends Activity {
 				} catch (InterruptedException e1) {
 					e1.printStackTrace();
 				}
-				Intent i = new Intent(getBaseContext(), MainActivity.class);
+				Intent i = new Intent(getBaseContext(), StylesActivity.class);
 				startActivity(i);
 				finish();
 			}

@@ -1,0 +1,9 @@
+package com.calsavia.easter.photocollage;
+
+public class EightFullActivity extends FullActivity {
+
+	public EightFullActivity() {
+		super(R.drawable.style8, 3, 3);
+	}
+
+}
