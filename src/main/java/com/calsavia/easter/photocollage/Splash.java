@@ -23,6 +23,7 @@ public class Splash extends Activity {
 	TextView sampleText;
 	WebView web;
 	ImageView ivimage;
+	Thread splash;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -75,13 +76,14 @@ public class Splash extends Activity {
 	 * The wait runs on a background thread so the UI thread is never blocked by the sleep.
 	 */
 	private void runMainThread() {
-		Thread splash = new Thread() {
+		splash = new Thread() {
 			@Override
 			public void run() {
 				try {
 					sleep(4 * 1000);
 				} catch (InterruptedException e1) {
 					e1.printStackTrace();
+					return;
 				}
 				Intent i = new Intent(getBaseContext(), StylesActivity.class);
 				startActivity(i);
@@ -90,6 +92,20 @@ public class Splash extends Activity {
 		};
 		splash.start();
 
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		if (splash != null)
+			splash.interrupt();
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		if (splash != null)
+			runMainThread();
 	}
 
 }

@@ -59,7 +59,8 @@ public class AppTest {
 	public void laterStartOpensStylesByItselfAfterFourSeconds() throws Exception {
 		RuntimeEnvironment.getApplication().getSharedPreferences("com.calsavia.easter.photocollage",
 				0).edit().putBoolean("appprivacy", true).commit();
-		Splash splash = start(Splash.class);
+		// A rotation leaves no second timer.
+		Splash splash = Robolectric.buildActivity(Splash.class).setup().recreate().get();
 		assertEquals(View.GONE, splash.findViewById(R.id.mainLayout).getVisibility());
 		Thread.sleep(3000);
 		assertNull(shadowOf(splash).peekNextStartedActivity());
@@ -67,6 +68,8 @@ public class AppTest {
 			Thread.sleep(100);
 		assertEquals(StylesActivity.class.getName(), next(splash));
 		assertTrue(splash.isFinishing());
+		Thread.sleep(500);
+		assertNull(shadowOf(splash).peekNextStartedActivity());
 	}
 
 	@Test
