@@ -45,7 +45,7 @@ public class FullActivity extends Activity implements View.OnClickListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.editor);
-		collage = (LinearLayout) findViewById(R.id.collage);
+		collage = findViewById(R.id.collage);
 		collage.setBackgroundResource(frame);
 		for (int r = 0; r < rows; r++) {
 			LinearLayout row = new LinearLayout(this);

@@ -29,14 +29,14 @@ public class Splash extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splashscreen);
-		sampleText = (TextView) findViewById(R.id.sampleText);
+		sampleText = findViewById(R.id.sampleText);
 		
 		SharedPreferences sp_app = this.getSharedPreferences(getPackageName(),
 				0);
 		
-		letsStart = (ImageView) findViewById(R.id.letsGo);
-		mainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
-		mainImage = (RelativeLayout) findViewById(R.id.mainImage);
+		letsStart = findViewById(R.id.letsGo);
+		mainLayout = findViewById(R.id.mainLayout);
+		mainImage = findViewById(R.id.mainImage);
 		// Hidden first so a user who already accepted never sees the notice before the timed
 		// hand-off.
 		mainLayout.setVisibility(View.GONE);

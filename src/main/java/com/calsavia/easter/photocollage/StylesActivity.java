@@ -44,7 +44,7 @@ public class StylesActivity extends Activity {
 
 		adView.setAdListener(new ToastAdListener(this));
 
-		LinearLayout layout1 = (LinearLayout) findViewById(R.id.rootViewGroupbottom);
+		LinearLayout layout1 = findViewById(R.id.rootViewGroupbottom);
 		RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -63,7 +63,7 @@ public class StylesActivity extends Activity {
 
 		ImageAdapter adapter = new ImageAdapter(this, imageId);
 
-		grid = (GridView) findViewById(R.id.gridview);
+		grid = findViewById(R.id.gridview);
 		grid.setAdapter(adapter);
 
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
