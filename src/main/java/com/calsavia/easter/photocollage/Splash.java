@@ -32,7 +32,7 @@ public class Splash extends Activity {
 		sampleText = findViewById(R.id.sampleText);
 		
 		SharedPreferences sp_app = this.getSharedPreferences(getPackageName(),
-				0);
+				MODE_PRIVATE);
 		
 		letsStart = findViewById(R.id.letsGo);
 		mainLayout = findViewById(R.id.mainLayout);
@@ -58,7 +58,7 @@ public class Splash extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				SharedPreferences sp_app = Splash.this
-						.getSharedPreferences(getPackageName(), 0);
+						.getSharedPreferences(getPackageName(), MODE_PRIVATE);
 				SharedPreferences.Editor editor = sp_app.edit();
 				editor.putBoolean("appprivacy", true);
 				// commit writes synchronously, so the flag is stored before this screen finishes.

@@ -49,7 +49,7 @@ public class AppTest {
 		Splash splash = start(Splash.class);
 		assertEquals(View.VISIBLE, splash.findViewById(R.id.mainLayout).getVisibility());
 		splash.findViewById(R.id.letsGo).performClick();
-		assertTrue(splash.getSharedPreferences(splash.getPackageName(), 0)
+		assertTrue(splash.getSharedPreferences(splash.getPackageName(), Activity.MODE_PRIVATE)
 				.getBoolean("appprivacy", false));
 		assertEquals(StylesActivity.class.getName(), next(splash));
 		assertTrue(splash.isFinishing());
@@ -58,7 +58,7 @@ public class AppTest {
 	@Test
 	public void laterStartOpensStylesByItselfAfterFourSeconds() throws Exception {
 		RuntimeEnvironment.getApplication().getSharedPreferences("com.calsavia.easter.photocollage",
-				0).edit().putBoolean("appprivacy", true).commit();
+				Activity.MODE_PRIVATE).edit().putBoolean("appprivacy", true).commit();
 		// A rotation leaves no second timer.
 		Splash splash = Robolectric.buildActivity(Splash.class).setup().recreate().get();
 		assertEquals(View.GONE, splash.findViewById(R.id.mainLayout).getVisibility());
