@@ -56,7 +56,7 @@ public class Splash extends Activity {
 		letsStart.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				SharedPreferences sp_app = Splash.this
 						.getSharedPreferences(getPackageName(), MODE_PRIVATE);
 				SharedPreferences.Editor editor = sp_app.edit();
@@ -81,8 +81,8 @@ public class Splash extends Activity {
 			public void run() {
 				try {
 					sleep(4 * 1000);
-				} catch (InterruptedException e1) {
-					e1.printStackTrace();
+				} catch (InterruptedException e) {
+					e.printStackTrace();
 					return;
 				}
 				Intent i = new Intent(getBaseContext(), StylesActivity.class);
