@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no ad network here): what a banner tells of its load.
+// Stand-in for the ads SDK: what a banner tells of its load.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

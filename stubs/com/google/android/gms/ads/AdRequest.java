@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no ad network here): a request for a banner.
+// Stand-in for the ads SDK: a request for a banner.
 package com.google.android.gms.ads;
 
 public class AdRequest {

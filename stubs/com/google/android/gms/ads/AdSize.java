@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no ad network here): a banner's height in dp.
+// Stand-in for the ads SDK: a banner's height in dp.
 package com.google.android.gms.ads;
 
 public final class AdSize {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no ad network here): a grey banner that reports it loaded.
+// Stand-in for the ads SDK: a grey banner that reports it loaded.
 package com.google.android.gms.ads;
 
 import android.content.Context;
