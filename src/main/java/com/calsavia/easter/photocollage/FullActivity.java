@@ -1,5 +1,7 @@
 package com.calsavia.easter.photocollage;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -55,11 +57,11 @@ public class FullActivity extends Activity implements View.OnClickListener {
 				image.setBackgroundColor(Color.LTGRAY);
 				image.setScaleType(ImageView.ScaleType.CENTER_CROP);
 				image.setOnClickListener(this);
-				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -1, 1);
+				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, MATCH_PARENT, 1);
 				params.setMargins(8, 8, 8, 8);
 				row.addView(image, params);
 			}
-			collage.addView(row, new LinearLayout.LayoutParams(-1, 0, 1));
+			collage.addView(row, new LinearLayout.LayoutParams(MATCH_PARENT, 0, 1));
 		}
 		findViewById(R.id.save).setOnClickListener(this);
 		findViewById(R.id.styles).setOnClickListener(this);
